@@ -51,12 +51,17 @@ public class GameJniTest {
 	@Before
 	public void start() {
 		ShadowZYGameJni.reset();
+		PaidBilling.payCode = null;
 		Robolectric.buildActivity(MainActivity.class).setup();
 		game = (GameJni) GameJni.getGameJni();
 	}
 
 	void send(int what, int arg) {
 		game.showMessage(what, arg);
+		idle();
+	}
+
+	static void idle() {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
@@ -91,7 +96,7 @@ public class GameJniTest {
 	public void textMessageBillsLastIndex() {
 		send(4, 7);
 		game.showMessage(3, "buy");
-		shadowOf(Looper.getMainLooper()).idle();
+		idle();
 		assertEquals("007", PaidBilling.payCode);
 	}
 
@@ -99,11 +104,11 @@ public class GameJniTest {
 	public void leaveOnConfirmOnly() {
 		send(1, 0);
 		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
+		idle();
 		assertEquals(0, ShadowZYGameJni.exits);
 		send(1, 0);
 		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
+		idle();
 		assertEquals(1, ShadowZYGameJni.exits);
 	}
 
@@ -131,7 +136,7 @@ public class GameJniTest {
 	@Test
 	public void indexOutsidePaycodesThrowsBeforeBilling() {
 		game.showMessage(3, 10);
-		assertThrows(ArrayIndexOutOfBoundsException.class, () -> shadowOf(Looper.getMainLooper()).idle());
+		assertThrows(ArrayIndexOutOfBoundsException.class, GameJniTest::idle);
 		assertEquals(1, ShadowToast.shownToastCount());
 	}
 
