@@ -70,12 +70,12 @@ public class GameJni {
 	 * payIndex is stored before posting so startBilling and PayCallback, which run later, read
 	 * this index.
 	 */
-	public void showMessage(int what, int a0) {
-		System.out.println("what = " + what + " arg0 = " + a0);
+	public void showMessage(int what, int arg0) {
+		System.out.println("what = " + what + " arg0 = " + arg0);
 		Message msg = new Message();
-		payIndex=a0;
+		payIndex=arg0;
 		msg.what = what;
-		msg.arg1 = a0;
+		msg.arg1 = arg0;
 		messageHandler.sendMessage(msg);
 	}
 	
